@@ -1,0 +1,5 @@
+package com.dramelix.dev.gujarati.kavi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -89,25 +89,16 @@ public class DisplayEnglish extends Activity {
 		btn_next = (Button) findViewById(R.id.btn_next);
 		btn_share = (Button) findViewById(R.id.btn_share);
 		adapter = new MyPagerAdapter(null);
-		// Requires the extras "shayari" and "shayariURL"; without them the bundle or the string is
+		// Requires the extras "shayari" and "shayariURL"; without them the bundle or the array is
 		// null and this throws.
 		Bundle bundle = getIntent().getExtras();
 		str_shayari = bundle.getString("shayari");
-		shayariURL2 = bundle.getString("shayariURL");
 		pos = bundle.getInt("position", 0);
 		Log.v("position", String.valueOf(pos));
-		// The extra arrives as a List.toString() text, so the brackets are stripped before
-		// splitting.
-		shayariURL2 = shayariURL2.replace("[", "");
-		shayariURL2 = shayariURL2.replace("]", "");
-
-		// Splitting on commas alone means an entry that contains a comma becomes several pages,
-		// and each page after the first keeps the leading space from ", ". For example, "[a, b]"
-		// gives "a" and " b".
-		urls = shayariURL2.split(",");
+		// The list's entries, one page each.
+		urls = bundle.getStringArray("shayariURL");
 		Log.v("urls", String.valueOf(urls));
-		// The start page is the index of the tapped list row, which matches only while no entry
-		// was split into extra pages.
+		// The start page is the index of the tapped list row.
 		posCurrent = pos;
 		pager.setAdapter(adapter);
 		pager.setCurrentItem(posCurrent, false);
@@ -194,7 +185,7 @@ public class DisplayEnglish extends Activity {
 	}
 
 	/**
-	 * The page count is the number of split entries, and the page view itself is the key object.
+	 * The page count is the number of entries, and the page view itself is the key object.
 	 */
 	private class MyPagerAdapter extends PagerAdapter {
 

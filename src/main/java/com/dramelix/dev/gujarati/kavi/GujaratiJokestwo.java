@@ -67,8 +67,8 @@ public class GujaratiJokestwo extends Activity{
 			}
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		
-		// Loaded twice: the array feeds the adapter and the list builds the intent extras, so both
-		// must stay the same resource.
+		// Loaded twice: the array feeds the adapter and the pages, the list gives the "shayari"
+		// extra, so both must stay the same resource.
 		list_Shayari = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.Gujarati_Jokes_2)));
 		list_shayari1 = getResources().getStringArray(R.array.Gujarati_Jokes_2);
 		Log.v("uri11111", list_shayari1.toString());
@@ -87,9 +87,8 @@ public class GujaratiJokestwo extends Activity{
 				String str = ((TextView) view).getText().toString();
 				Intent intent = new Intent(getApplicationContext(),DisplayEnglish.class);
 				intent.putExtra("shayari", list_Shayari.get(position));
-				// Sends the whole list as its toString text, which DisplayEnglish splits back into
-				// pages.
-				intent.putExtra("shayariURL", list_Shayari.toString());
+				// Sends the entries themselves, one page each in DisplayEnglish.
+				intent.putExtra("shayariURL", list_shayari1);
 				// The position doubles as the start page in DisplayEnglish.
 				intent.putExtra("position",position);
 				startActivity(intent);

@@ -37,9 +37,8 @@ public class DisplayEnglish extends Activity {
 	private static int NUM_VIEWS = 100;
 	private InterstitialAd interstitial;
 	TextView text_shayari;
-	String str123;
 	Button button_copy, btn_previous, btn_share, btn_next;
-	String str_shayari, shayariURL2, urls[];
+	String str_shayari, urls[];
 	RelativeLayout r1;
 	int current = 0;
 	int posCurrent;
@@ -148,8 +147,7 @@ public class DisplayEnglish extends Activity {
 				int currentPage = pager.getCurrentItem();
 				// The shared and copied text is the page text, indexed by the same position as the
 				// pager.
-				intent.putExtra(Intent.EXTRA_TEXT, urls[currentPage]
-						+ "");
+				intent.putExtra(Intent.EXTRA_TEXT, urls[currentPage]);
 				startActivity(Intent.createChooser(intent, "Share English Status"));
 
 			}
@@ -214,29 +212,24 @@ public class DisplayEnglish extends Activity {
 			TextView v = new TextView(DisplayEnglish.this);
 			v.setTextColor(Color.BLACK);
 			v.setTextSize(20);
-			str123 = v.getText().toString();
 			resource = pos;
 			
 			Log.v("pos11",String.valueOf(pos));
 			// Log.v throws on a null message, so a missing "shayari" extra fails here.
 			Log.v("shayri",str_shayari);
-			str123 = v.getText().toString();
 			
 			// Page text is taken only from urls[position]; the other statements here do not change
 			// what is shown.
 			v.setText(urls[position]);
-			str123=v.getText().toString();
 			current=0;
 			((ViewPager) container).addView(v, 0);
 			
-			v.getText().toString();
-			v.setText(urls[position]);
 			return v;
 		}
 
 		public boolean isViewFromObject(View arg0, Object arg1) {
 			// Identity check: each page object is the view added for it.
-			return arg0 == ((TextView) arg1);
+			return arg0 == arg1;
 		}
 
 		@Override
@@ -263,7 +256,7 @@ public class DisplayEnglish extends Activity {
 		@Override
 		public boolean onSingleTapConfirmed(MotionEvent e) {
 			 // Each confirmed single tap flips the control bar between hidden and shown.
-			 if (flag == true) {
+			 if (flag) {
 				setDisable();
 				flag = false;
 			 }else {

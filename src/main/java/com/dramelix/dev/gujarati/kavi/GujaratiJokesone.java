@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -85,7 +84,6 @@ public class GujaratiJokesone extends Activity{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				String str = ((TextView) view).getText().toString();
 				Intent intent = new Intent(getApplicationContext(),DisplayEnglish.class);
 				intent.putExtra("shayari", list_Shayari.get(position));
 				// Sends the entries themselves, one page each in DisplayEnglish.

@@ -38,8 +38,8 @@ public class DisplayEnglish extends Activity {
 	private InterstitialAd interstitial;
 	TextView text_shayari;
 	Button button_copy, btn_previous, btn_share, btn_next;
-	String str_shayari, urls[];
-	RelativeLayout r1;
+	String str_shayari, entries[];
+	RelativeLayout controlBar;
 	int current = 0;
 	int posCurrent;
 	int pos,resource;
@@ -84,7 +84,7 @@ public class DisplayEnglish extends Activity {
 		pager = (ViewPager) findViewById(R.id.pager);
 		button_copy = (Button) findViewById(R.id.copyButton1);
 		btn_previous = (Button) findViewById(R.id.btn_previous);
-		r1 = (RelativeLayout) findViewById(R.id.r1);
+		controlBar = (RelativeLayout) findViewById(R.id.r1);
 		btn_next = (Button) findViewById(R.id.btn_next);
 		btn_share = (Button) findViewById(R.id.btn_share);
 		adapter = new MyPagerAdapter(null);
@@ -95,8 +95,8 @@ public class DisplayEnglish extends Activity {
 		pos = bundle.getInt("position", 0);
 		Log.v("position", String.valueOf(pos));
 		// The list's entries, one page each.
-		urls = bundle.getStringArray("shayariURL");
-		Log.v("urls", String.valueOf(urls));
+		entries = bundle.getStringArray("shayariURL");
+		Log.v("entries", String.valueOf(entries));
 		// The start page is the index of the tapped list row.
 		posCurrent = pos;
 		pager.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class DisplayEnglish extends Activity {
 				int currentPage = pager.getCurrentItem();
 				// The shared and copied text is the page text, indexed by the same position as the
 				// pager.
-				intent.putExtra(Intent.EXTRA_TEXT, urls[currentPage]);
+				intent.putExtra(Intent.EXTRA_TEXT, entries[currentPage]);
 				startActivity(Intent.createChooser(intent, "Share English Status"));
 
 			}
@@ -159,10 +159,10 @@ public class DisplayEnglish extends Activity {
 			public void onClick(View v) {
 				int tab = pager.getCurrentItem();
 				
-				String toSpeak = urls[tab];
+				String entry = entries[tab];
 
 				ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-				ClipData clip = ClipData.newPlainText("simple text", toSpeak);
+				ClipData clip = ClipData.newPlainText("simple text", entry);
 				clipboard.setPrimaryClip(clip);
 				Toast.makeText(getApplicationContext(), "Copy Status",
 						Toast.LENGTH_SHORT).show();
@@ -202,10 +202,10 @@ public class DisplayEnglish extends Activity {
 		}
 
 		/**
-		 * Reads urls on every call, so urls must be set before setAdapter runs.
+		 * Reads entries on every call, so entries must be set before setAdapter runs.
 		 */
 		public int getCount() {
-			return urls.length;
+			return entries.length;
 		}
 
 		public Object instantiateItem(View container, int position) {
@@ -218,9 +218,9 @@ public class DisplayEnglish extends Activity {
 			// Log.v throws on a null message, so a missing "shayari" extra fails here.
 			Log.v("shayri",str_shayari);
 			
-			// Page text is taken only from urls[position]; the other statements here do not change
-			// what is shown.
-			v.setText(urls[position]);
+			// Page text is taken only from entries[position]; the other statements here do not
+			// change what is shown.
+			v.setText(entries[position]);
 			current=0;
 			((ViewPager) container).addView(v, 0);
 			
@@ -268,12 +268,12 @@ public class DisplayEnglish extends Activity {
 			// Returning false leaves the tap unconsumed.
 			return false;}
 			private void setDisable() {
-			 r1.setVisibility(View.INVISIBLE);
+			 controlBar.setVisibility(View.INVISIBLE);
 			 }
 
 	
 			private void setEnable() {
-			 r1.setVisibility(View.VISIBLE);
+			 controlBar.setVisibility(View.VISIBLE);
 		}
 
 	}
